@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lannorio.flat.hooks.OptionsList;
+import com.lannorio.flat.rocks.StartAct;
+
+/**
+ * OptionsOpenListener
+ * <br>
+ * Opens the options list
+ */
+public final class OptionsOpenListener implements View.OnClickListener {
+
+    public final StartAct activity;
+
+    public OptionsOpenListener(final StartAct activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens OptionsList through b_2.l1, like the other screen changes here.
+     */
+    @Override
+    public final void onClick(final View view) {
+        StartAct activity = this.activity;
+        b.i.b.b_2.l1(activity, new Intent(activity, OptionsList.class));
+    }
+
+}

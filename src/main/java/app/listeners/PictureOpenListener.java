@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lannorio.flat.rocks.PicActivity;
+
+/**
+ * PictureOpenListener
+ * <br>
+ * Listener for picture click
+ */
+public final class PictureOpenListener implements View.OnClickListener {
+
+    public final PictureAdapter.ImageHolder holder;
+
+    public PictureOpenListener(final PictureAdapter.ImageHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Opens PicActivity with the picture string stored at this holder's e() index as the "picture"
+     * extra.
+     */
+    @Override
+    public final void onClick(final View view) {
+        Intent intent = new Intent(view.getContext(), PicActivity.class);
+        intent.putExtra("picture", this.holder.adapter.pictures.optString(this.holder.e()));
+        // Started through b_2.l1 rather than startActivity directly.
+        b.i.b.b_2.l1(view.getContext(), intent);
+    }
+
+}
