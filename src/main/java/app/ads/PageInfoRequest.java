@@ -4,13 +4,16 @@ import android.content.Context;
 
 import app.listeners.CountryUtils;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Request carrying the app package, the section and page position, and the country as parameters.
  */
-public final class PageInfoRequest extends c.a.b.v.h_2 {
+public final class PageInfoRequest extends StringRequest {
 
     public final Context context;
     public final int activeSection;
@@ -23,8 +26,8 @@ public final class PageInfoRequest extends c.a.b.v.h_2 {
      */
     public PageInfoRequest(final int method,
                            final String url,
-                           final c.a.b.p.b_2 listener,
-                           final c.a.b.p.a_2 errorListener,
+                           final Response.Listener<String> listener,
+                           final Response.ErrorListener errorListener,
                            final Context context,
                            final int activeSection,
                            final int totalSections,
@@ -44,7 +47,7 @@ public final class PageInfoRequest extends c.a.b.v.h_2 {
      * 2 of totalSections 5 gives "2" and "5".
      */
     @Override
-    public Map<String, String> o() {
+    public Map<String, String> getParams() {
         Map<String, String> parameters = new HashMap<>();
 
         parameters.put("app", context.getPackageName());

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.PromoData;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import fall.flat.R;
 
 import org.json.JSONArray;
@@ -103,10 +106,10 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             String src = this.pictures.optString(position);
             if (!src.isEmpty()) {
                 ImageHolder image = (ImageHolder) holder;
-                ((c.c.a.g_2) c.c.a.b_2.e(image.thumbnail)
-                        .j(this.pictures.optString(position))
-                        .j(R.drawable.sx_holder))
-                        .v(image.thumbnail);
+                ((RequestBuilder<?>) Glide.with(image.thumbnail)
+                        .load(this.pictures.optString(position))
+                        .placeholder(R.drawable.sx_holder))
+                        .into(image.thumbnail);
             }
         }
     }

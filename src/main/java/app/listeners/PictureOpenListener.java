@@ -19,13 +19,13 @@ public final class PictureOpenListener implements View.OnClickListener {
     }
 
     /**
-     * Opens PicActivity with the picture string stored at this holder's e() index as the "picture"
+     * Opens PicActivity with the picture string at this holder's adapter position as the "picture"
      * extra.
      */
     @Override
     public final void onClick(final View view) {
         Intent intent = new Intent(view.getContext(), PicActivity.class);
-        intent.putExtra("picture", this.holder.adapter.pictures.optString(this.holder.e()));
+        intent.putExtra("picture", this.holder.adapter.pictures.optString(this.holder.getAdapterPosition()));
         // Started through b_2.l1 rather than startActivity directly.
         b.i.b.b_2.l1(view.getContext(), intent);
     }

@@ -3,6 +3,11 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.lannorio.flat.rocks.PicActivity;
 
 /**
@@ -25,15 +30,14 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
     public final void onClick(final DialogInterface dialog, int which) {
         PicActivity activity = this.activity;
         // Load the picture as a bitmap and hand it to the wallpaper target
-        c.c.a.h_2 manager = c.c.a.b_2.f(activity);
+        RequestManager manager = Glide.with(activity);
         // Requests a Bitmap rather than a Drawable, because WallpaperTarget casts the resource to
         // Bitmap.
-        c.c.a.g_2 builder = new c.c.a.g_2(manager.c_4, manager, Bitmap.class, manager.d).a(c.c.a.h_2.n);
-        builder.H = activity.picture;
-        builder.K = true;
-        c.c.a.g_2 cachedBuilder = (c.c.a.g_2) builder.d(c.c.a.l.u.k.a);
+        RequestBuilder<Bitmap> builder = manager.asBitmap();
+        builder = builder.load(activity.picture);
+        RequestBuilder<Bitmap> cachedBuilder = builder.diskCacheStrategy(DiskCacheStrategy.ALL);
         // The loaded bitmap is delivered to WallpaperTarget, which applies it and shows the toast.
-        cachedBuilder.u(new WallpaperTarget(activity), null, cachedBuilder, c.c.a.r.e_2.a);
+        cachedBuilder.into(new WallpaperTarget(activity));
     }
 
 }

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.lannorio.flat.rocks.PicActivity;
 
 import java.io.IOException;
@@ -12,7 +15,7 @@ import java.io.IOException;
 /**
  * Receives the loaded Bitmap and sets it as the system wallpaper, reporting the outcome by toast.
  */
-public class WallpaperTarget extends c.c.a.p.h.c_2 {
+public class WallpaperTarget extends CustomTarget<Bitmap> {
 
     public final PicActivity activity;
 
@@ -21,7 +24,7 @@ public class WallpaperTarget extends c.c.a.p.h.c_2 {
     }
 
     @Override
-    public void b(final Object resource, c.c.a.p.i.b_2 transition) {
+    public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
         // The cast holds because WallpaperConfirmListener requests Bitmap.class.
         Bitmap bitmap = (Bitmap) resource;
         // Uses the application context, so the manager does not hold the activity.
@@ -36,7 +39,7 @@ public class WallpaperTarget extends c.c.a.p.h.c_2 {
     }
 
     @Override
-    public void f(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the Audience Network SDK (an ad service, not rebuilt): plain placeholder ads.
+package com.facebook.ads;
+
+public interface Ad {
+}

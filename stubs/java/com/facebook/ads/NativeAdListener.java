@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (an ad service, not rebuilt): plain placeholder ads.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+
+}
