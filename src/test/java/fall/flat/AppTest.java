@@ -124,6 +124,8 @@ public class AppTest {
     @Test
     public void startLoadsConfigAndPrivacyOpensItsUrl() {
         StartAct activity = start();
+        // The start's own interstitial
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("http://127.0.0.1:8089/privacy.html", clicked(activity, R.id.btn_privacy).getDataString());
     }
 

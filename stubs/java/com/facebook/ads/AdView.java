@@ -27,11 +27,7 @@ public class AdView extends TextView implements Ad {
     }
 
     public void loadAd() {
-        if (AdSettings.noFill) {
-            this.listener.onError(this, new AdError());
-        } else {
-            this.listener.onAdLoaded(this);
-        }
+        AdSettings.load(this, this.listener);
     }
 
 }

@@ -24,11 +24,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         this.loaded = !AdSettings.noFill;
-        if (this.loaded) {
-            this.listener.onAdLoaded(this);
-        } else {
-            this.listener.onError(this, new AdError());
-        }
+        AdSettings.load(this, this.listener);
     }
 
     public boolean isAdLoaded() {

@@ -18,11 +18,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd() {
-        if (AdSettings.noFill) {
-            this.listener.onError(this, new AdError());
-        } else {
-            this.listener.onAdLoaded(this);
-        }
+        AdSettings.load(this, this.listener);
     }
 
 }
