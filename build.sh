@@ -8,7 +8,7 @@ res=() packages=()
 for aar in aars/*.aar; do
     dir=${aar%.aar}
     unzip -qo "$aar" -d "$dir"
-    unzip -qo "$dir/classes.jar" -d classes -x 'META-INF/*'
+    unzip -qo "$dir/classes.jar" -d classes
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
     [ -s "$dir/R.txt" ] && packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
 done
