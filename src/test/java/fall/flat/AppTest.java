@@ -79,7 +79,7 @@ public class AppTest {
     public void fill() {
         AdSettings.noFill = false;
         BannerView.noFill = false;
-        c.f.b.c.a.l.noFill = false;
+        com.google.android.gms.ads.InterstitialAd.noFill = false;
     }
 
     /** Starts the app from its launcher and waits for its config. */
@@ -246,7 +246,7 @@ public class AppTest {
         admob.dismiss();
         opened(activity, OptionsList.class);
 
-        c.f.b.c.a.l.noFill = true;
+        com.google.android.gms.ads.InterstitialAd.noFill = true;
         activity.findViewById(R.id.btn_options).performClick();
         assertEquals(admob, ShadowDialog.getLatestDialog());
         opened(activity, OptionsList.class);

@@ -51,7 +51,7 @@ public final class b_2 {
             ad.setAdListener(new InterstitialIntentListener(context, intent, ad));
             ad.loadAd();
         } else if (code == 1) {
-            c.f.b.c.a.l ad = new c.f.b.c.a.l(context);
+            com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(context);
             ad.setAdListener(new IntentAdCallback(ad, context, intent));
             ad.loadAd();
         } else {
@@ -69,12 +69,12 @@ public final class b_2 {
             ad.setAdListener(new InterstitialLoadListener(context, ad));
             ad.loadAd();
         } else if (code == 1) {
-            final c.f.b.c.a.l ad = new c.f.b.c.a.l(context);
-            ad.setAdListener(new c.f.b.c.a.c_2() {
+            final com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(context);
+            ad.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void B() {
-                    if (ad.a()) {
-                        ad.f();
+                public void onAdLoaded() {
+                    if (ad.isLoaded()) {
+                        ad.show();
                     }
                 }
             });

@@ -1,48 +1,48 @@
-// Stand-in for AdMob (an ad service, not rebuilt), under the names the app calls it by.
-package c.f.b.c.a;
+// Stand-in for AdMob (an ad service, not rebuilt).
+package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
 /**
- * Interstitial: a() tells whether it loaded, f() shows it as a dialog that says "Ad"; closing it
- * closes the ad. It fails to load while noFill is set.
+ * Interstitial: show() shows it as a dialog that says "Ad"; closing it closes the ad. It fails to
+ * load while noFill is set.
  */
-public class l {
+public class InterstitialAd {
 
     /** When set, every interstitial fails to load, so the app's fallbacks run. */
     public static boolean noFill;
 
     private final Context context;
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
         this.loaded = !noFill;
         if (this.loaded) {
-            this.listener.B();
+            this.listener.onAdLoaded();
         } else {
-            this.listener.u(new m());
+            this.listener.onAdFailedToLoad(new LoadAdError());
         }
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
-    public void f() {
+    public void show() {
         new AlertDialog.Builder(this.context)
                 .setMessage("Ad")
                 .setPositiveButton("Close", null)
-                .setOnDismissListener(dialog -> this.listener.p())
+                .setOnDismissListener(dialog -> this.listener.onAdClosed())
                 .show();
     }
 
