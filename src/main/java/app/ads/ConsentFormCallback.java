@@ -4,8 +4,8 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentStatus;
 
 /**
- * Form callbacks for one holder. Only c() acts, and it depends on holder.form having been
- * assigned.
+ * Form callbacks for one holder. Only onConsentFormLoaded() acts, and it depends on holder.form
+ * having been assigned.
  */
 public class ConsentFormCallback extends ConsentFormListener {
 
@@ -16,14 +16,14 @@ public class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public void c() {
+    public void onConsentFormLoaded() {
         // This dereferences holder.form, so it must not run before ConsentInfoHandler assigns the
         // built form.
-        this.holder.form.h();
+        this.holder.form.show();
     }
 
     @Override
-    public void d() {
+    public void onConsentFormOpened() {
 
     }
 

@@ -35,12 +35,12 @@ public final class ConsentInfoHandler implements ConsentInfoUpdateListener {
                 // The form is built without a privacy URL
             }
             ConsentForm.Builder builder = new ConsentForm.Builder(holder.context, url);
-            builder.i();
-            builder.h();
-            // The next statement assigns holder.form from build() before calling g(), so
-            // ConsentFormCallback finds holder.form set once g() runs.
+            builder.withPersonalizedAdsOption();
+            builder.withNonPersonalizedAdsOption();
+            // The next statement assigns holder.form from build() before calling load(), so
+            // ConsentFormCallback finds holder.form set once load() runs.
             builder.withListener(new ConsentFormCallback(holder));
-            (holder.form = builder.build()).g();
+            (holder.form = builder.build()).load();
         }
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.net.URL;
 
 /**
- * g() loads the form, h() shows it as a dialog; the button pressed becomes the consent status.
+ * show() shows the form as a dialog; the button pressed becomes the consent status.
  */
 public class ConsentForm {
 
@@ -17,11 +17,11 @@ public class ConsentForm {
         this.builder = builder;
     }
 
-    public void g() {
-        this.builder.listener.c();
+    public void load() {
+        this.builder.listener.onConsentFormLoaded();
     }
 
-    public void h() {
+    public void show() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this.builder.context)
                 .setMessage("May we show you personalized ads?\n" + this.builder.privacyUrl)
                 .setCancelable(false);
@@ -32,7 +32,7 @@ public class ConsentForm {
             dialog.setNegativeButton("No", (d, which) -> close(ConsentStatus.NON_PERSONALIZED));
         }
         dialog.show();
-        this.builder.listener.d();
+        this.builder.listener.onConsentFormOpened();
     }
 
     private void close(ConsentStatus status) {
@@ -53,14 +53,12 @@ public class ConsentForm {
             this.privacyUrl = privacyUrl;
         }
 
-        /** Offers personalized ads. */
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             this.personalized = true;
             return this;
         }
 
-        /** Offers non-personalized ads. */
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             this.nonPersonalized = true;
             return this;
         }
