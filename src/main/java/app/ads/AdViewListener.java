@@ -8,7 +8,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 
 /**
- * Adds the banner AdView to the layout once it loads. On failure it hands the layout to b_2.b1.
+ * Adds the banner AdView to the layout once it loads. On failure it hands the layout to
+ * Ads.loadBanner.
  */
 public final class AdViewListener implements AdListener {
 
@@ -29,7 +30,7 @@ public final class AdViewListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        b.i.b.b_2.b1(1, layout);
+        Ads.loadBanner(1, layout);
     }
 
     @Override

@@ -32,14 +32,15 @@ public final class IntentAdCallback extends AdListener {
 
     @Override
     public void onAdClosed() {
-        // Same order as InterstitialIntentListener: b_2.t() first, then the pending intent.
-        b.i.b.b_2.t();
+        // Same order as InterstitialIntentListener: Ads.interstitialClosed() first, then the pending
+        // intent.
+        Ads.interstitialClosed();
         this.context.startActivity(this.intent);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        b.i.b.b_2.n1(3, this.context, this.intent);
+        Ads.showInterstitial(3, this.context, this.intent);
     }
 
 }

@@ -50,18 +50,18 @@ public final class InterstitialIntentListener implements InterstitialAdListener 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        b.i.b.b_2.t();
-        // Runs after b_2.t(), and only on dismissal. A load error takes the onError path instead.
+        Ads.interstitialClosed();
+        // Runs after Ads.interstitialClosed(), and only on dismissal. A load error takes the onError path instead.
         this.context.startActivity(this.intent);
     }
 
     /**
-     * On failure the context and intent go to b_2.n1 with 1, so the intent is not started here.
+     * On failure the context and intent go to Ads.showInterstitial with 1, so the intent is not started here.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        b.i.b.b_2.n1(1, this.context, this.intent);
+        Ads.showInterstitial(1, this.context, this.intent);
     }
 
 }

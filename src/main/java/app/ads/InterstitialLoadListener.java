@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Interstitial listener with no follow-up screen. Dismissal does nothing, and a load error goes to
- * b_2.m1.
+ * Ads.showInterstitial.
  */
 public final class InterstitialLoadListener implements InterstitialAdListener {
 
@@ -55,7 +55,7 @@ public final class InterstitialLoadListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        b.i.b.b_2.m1(1, this.context);
+        Ads.showInterstitial(1, this.context);
     }
 
 }

@@ -11,7 +11,7 @@ import com.facebook.ads.NativeAdView;
 
 /**
  * Renders a native ad into the given layout once it loads. On failure it hands the layout to
- * b_2.p1 instead.
+ * Ads.loadNativeSlot instead.
  */
 public final class NativeAdLoadListener implements NativeAdListener {
 
@@ -34,7 +34,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onError(final Ad ad, final AdError error) {
         // Native ad failed to load
-        b.i.b.b_2.p1(1, this.layout);
+        Ads.loadNativeSlot(1, this.layout);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class UnityBannerListener implements BannerView.IListener {
     public final BannerView bannerView;
 
     /**
-     * Same banner handling as UnityBannerRetryListener, except that a failure goes to b_2.b1.
+     * Same banner handling as UnityBannerRetryListener, except that a failure goes to Ads.loadBanner.
      */
     public UnityBannerListener(final LinearLayout layout, final BannerView bannerView) {
         this.layout = layout;
@@ -19,11 +19,11 @@ public final class UnityBannerListener implements BannerView.IListener {
     }
 
     /**
-     * Uses code 2, whereas AdViewListener passes 1 to the same b_2.b1 call.
+     * Uses code 2, whereas AdViewListener passes 1 to the same Ads.loadBanner call.
      */
     @Override
     public void onBannerFailedToLoad(BannerView bannerAdView, final BannerErrorInfo errorInfo) {
-        b.i.b.b_2.b1(2, this.layout);
+        Ads.loadBanner(2, this.layout);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 
 /**
- * Same as UnityBannerListener, except that a failure goes to b_2.p1 rather than b_2.b1.
+ * Same as UnityBannerListener, except that a failure goes to Ads.loadNativeSlot rather than Ads.loadBanner.
  */
 public final class UnityBannerRetryListener implements BannerView.IListener {
 
@@ -21,7 +21,7 @@ public final class UnityBannerRetryListener implements BannerView.IListener {
     @Override
     public void onBannerFailedToLoad(BannerView bannerAdView, final BannerErrorInfo errorInfo) {
         // Code 2 here, where NativeAdLoadListener passes 1 to the same p1 call.
-        b.i.b.b_2.p1(2, this.layout);
+        Ads.loadNativeSlot(2, this.layout);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import app.ads.Ads;
+
 import com.lannorio.flat.hooks.OptionsList;
 import com.lannorio.flat.rocks.StartAct;
 
@@ -20,12 +22,12 @@ public final class OptionsOpenListener implements View.OnClickListener {
     }
 
     /**
-     * Opens OptionsList through b_2.l1, like the other screen changes here.
+     * Opens OptionsList through Ads.openScreen, like the other screen changes here.
      */
     @Override
     public final void onClick(final View view) {
         StartAct activity = this.activity;
-        b.i.b.b_2.l1(activity, new Intent(activity, OptionsList.class));
+        Ads.openScreen(activity, new Intent(activity, OptionsList.class));
     }
 
 }

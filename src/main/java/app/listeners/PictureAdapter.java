@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.Ads;
 import app.ads.PromoData;
 
 import com.bumptech.glide.Glide;
@@ -132,8 +133,8 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             lyt.setOrientation(LinearLayout.VERTICAL);
             lyt.setGravity(Gravity.CENTER);
 
-            // The empty placeholder is handed to b_2.o1 before it is added to the card.
-            b.i.b.b_2.o1(lyt);
+            // The empty placeholder is handed to Ads.loadNativeSlot before it is added to the card.
+            Ads.loadNativeSlot(lyt);
 
             // Add to placeholder
             crd.addView(lyt);

@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import app.ads.Ads;
+
 import com.lannorio.flat.rocks.PicActivity;
 
 /**
@@ -26,8 +28,8 @@ public final class PictureOpenListener implements View.OnClickListener {
     public final void onClick(final View view) {
         Intent intent = new Intent(view.getContext(), PicActivity.class);
         intent.putExtra("picture", this.holder.adapter.pictures.optString(this.holder.getAdapterPosition()));
-        // Started through b_2.l1 rather than startActivity directly.
-        b.i.b.b_2.l1(view.getContext(), intent);
+        // Started through Ads.openScreen rather than startActivity directly.
+        Ads.openScreen(view.getContext(), intent);
     }
 
 }

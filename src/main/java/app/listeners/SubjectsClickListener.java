@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import app.ads.Ads;
+
 import com.lannorio.flat.rocks.SujetArticlePage;
 import com.lannorio.flat.rocks.SujetRatePage;
 
@@ -43,9 +45,9 @@ public final class SubjectsClickListener implements View.OnClickListener {
         // [b, c] opens another article with that list, while [a] becomes [] and opens the rate
         // page.
         if (subjects.length() > 0) {
-            b.i.b.b_2.l1(articlePage, new Intent(articlePage, SujetArticlePage.class).putExtra("subjects", articlePage.subjects.toString()));
+            Ads.openScreen(articlePage, new Intent(articlePage, SujetArticlePage.class).putExtra("subjects", articlePage.subjects.toString()));
         } else {
-            b.i.b.b_2.l1(articlePage, new Intent(articlePage, SujetRatePage.class));
+            Ads.openScreen(articlePage, new Intent(articlePage, SujetRatePage.class));
         }
     }
 

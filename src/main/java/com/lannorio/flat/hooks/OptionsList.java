@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.ads.Ads;
 import app.ads.PromoData;
 
 import com.lannorio.flat.rocks.PicList;
@@ -23,9 +24,9 @@ public class OptionsList extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.options_list);
         findViewById(R.id.btn_pictures).setOnClickListener(view ->
-                b.i.b.b_2.l1(this, new Intent(this, PicList.class)));
+                Ads.openScreen(this, new Intent(this, PicList.class)));
         findViewById(R.id.btn_subjects).setOnClickListener(view ->
-                b.i.b.b_2.l1(this, new Intent(this, SujetArticlePage.class)
+                Ads.openScreen(this, new Intent(this, SujetArticlePage.class)
                         .putExtra("subjects", PromoData.firstSection.optString("subjects", "[]"))));
     }
 

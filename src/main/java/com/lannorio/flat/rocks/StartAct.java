@@ -3,6 +3,7 @@ package com.lannorio.flat.rocks;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.ads.Ads;
 import app.ads.ConsentInfoHandler;
 import app.ads.PageInfoRequest;
 import app.ads.PromoData;
@@ -35,7 +36,7 @@ public class StartAct extends Activity {
         findViewById(R.id.btn_share).setOnClickListener(new ShareAppListener(this));
         findViewById(R.id.btn_privacy).setOnClickListener(new PrivacyOpenListener(this));
         findViewById(R.id.btn_browser).setOnClickListener(new BrowserOpenListener(this));
-        b.i.b.b_2.b1(0, findViewById(R.id.banner));
+        Ads.loadBanner(0, findViewById(R.id.banner));
 
         // The answer becomes the config. On failure the defaults stay
         Volley.newRequestQueue(this).add(new PageInfoRequest(Request.Method.POST, getString(R.string.config_url),
@@ -48,7 +49,7 @@ public class StartAct extends Activity {
                 }, null, this, 0, 1, 0, 1));
 
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{"pub"}, new ConsentInfoHandler(this));
-        b.i.b.b_2.m1(0, this);
+        Ads.showInterstitial(0, this);
     }
 
 }

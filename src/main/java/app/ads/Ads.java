@@ -1,17 +1,9 @@
-package b.i.b;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.LinearLayout;
-
-import app.ads.AdViewListener;
-import app.ads.IntentAdCallback;
-import app.ads.InterstitialIntentListener;
-import app.ads.InterstitialLoadListener;
-import app.ads.NativeAdLoadListener;
-import app.ads.UnityBannerListener;
-import app.ads.UnityBannerRetryListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -25,27 +17,28 @@ import com.unity3d.services.banners.UnityBannerSize;
  * network that just failed (0 none yet, 1 Audience Network, 2 Unity, 3 AdMob), and after the last
  * one the chain ends.
  */
-public final class b_2 {
+public final class Ads {
 
     /**
-     * True while an interstitial stands before a pending screen. t() clears it once the ad closes.
+     * True while an interstitial stands before a pending screen. interstitialClosed() clears it once
+     * the ad closes.
      */
     public static boolean showing;
 
     /**
      * Opens a screen through an interstitial. A screen change while one is pending is dropped.
      */
-    public static void l1(final Context context, final Intent intent) {
+    public static void openScreen(final Context context, final Intent intent) {
         if (!showing) {
             showing = true;
-            n1(0, context, intent);
+            showInterstitial(0, context, intent);
         }
     }
 
     /**
      * Interstitial with a follow-up screen: Audience Network, then AdMob, then the screen at once.
      */
-    public static void n1(final int code, final Context context, final Intent intent) {
+    public static void showInterstitial(final int code, final Context context, final Intent intent) {
         if (code == 0) {
             InterstitialAd ad = new InterstitialAd(context, "interstitial");
             ad.setAdListener(new InterstitialIntentListener(context, intent, ad));
@@ -55,7 +48,7 @@ public final class b_2 {
             ad.setAdListener(new IntentAdCallback(ad, context, intent));
             ad.loadAd();
         } else {
-            t();
+            interstitialClosed();
             context.startActivity(intent);
         }
     }
@@ -63,7 +56,7 @@ public final class b_2 {
     /**
      * Interstitial without a follow-up screen: Audience Network, then AdMob, then nothing.
      */
-    public static void m1(final int code, final Context context) {
+    public static void showInterstitial(final int code, final Context context) {
         if (code == 0) {
             InterstitialAd ad = new InterstitialAd(context, "interstitial");
             ad.setAdListener(new InterstitialLoadListener(context, ad));
@@ -85,7 +78,7 @@ public final class b_2 {
     /**
      * Banner: Audience Network, then Unity, then the layout stays empty.
      */
-    public static void b1(final int code, final LinearLayout layout) {
+    public static void loadBanner(final int code, final LinearLayout layout) {
         if (code == 0) {
             AdView adView = new AdView(layout.getContext(), "banner", AdSize.BANNER_HEIGHT_50);
             adView.setAdListener(new AdViewListener(layout, adView));
@@ -100,14 +93,14 @@ public final class b_2 {
     /**
      * Native ad slot, from the start of its chain.
      */
-    public static void o1(final LinearLayout layout) {
-        p1(0, layout);
+    public static void loadNativeSlot(final LinearLayout layout) {
+        loadNativeSlot(0, layout);
     }
 
     /**
      * Native ad slot: Audience Network native ad, then a Unity banner, then the slot stays empty.
      */
-    public static void p1(final int code, final LinearLayout layout) {
+    public static void loadNativeSlot(final int code, final LinearLayout layout) {
         if (code == 0) {
             NativeAd nativeAd = new NativeAd(layout.getContext(), "native");
             nativeAd.setAdListener(new NativeAdLoadListener(layout, nativeAd));
@@ -122,7 +115,7 @@ public final class b_2 {
     /**
      * The interstitial before a pending screen has closed.
      */
-    public static void t() {
+    public static void interstitialClosed() {
         showing = false;
     }
 
