@@ -24,7 +24,6 @@ public final class BrowserOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StartAct activity = this.activity;
         // Catches any Exception, not only ActivityNotFoundException, and shows a toast instead of
         // opening the page.
         try {

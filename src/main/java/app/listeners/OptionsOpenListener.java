@@ -26,7 +26,6 @@ public final class OptionsOpenListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        StartAct activity = this.activity;
         Ads.openScreen(activity, new Intent(activity, OptionsList.class));
     }
 

@@ -23,7 +23,6 @@ public final class PrivacyOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        StartAct activity = this.activity;
         // Reads the privacy URL on every click. Any failure is only printed, and nothing is shown.
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PromoData.firstSection.optString("privacy"))));

@@ -22,7 +22,6 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PicList activity = this.activity;
         // Tries the market scheme first. If no app handles it, falls back to the web store page.
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));

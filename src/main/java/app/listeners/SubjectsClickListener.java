@@ -26,10 +26,8 @@ public final class SubjectsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        SujetArticlePage articlePage = this.articlePage;
         JSONArray subjects = articlePage.subjects;
-        // Together these conditions equal length() > 0. An empty list is left as is.
-        if ((subjects.length() - 1) >= 0 && subjects.length() != 0) {
+        if (subjects.length() > 0) {
             JSONArray result = new JSONArray();
             // Copies every entry except the first, e.g. [a, b, c] becomes [b, c].
             for (int i = 0, l = subjects.length(); i < l; i++) {

@@ -19,12 +19,11 @@ public final class VisibilityToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        CardView card = this.card;
         // GONE frees the card's layout space. Both INVISIBLE and GONE switch back to VISIBLE.
         if (card.getVisibility() == View.VISIBLE) {
             card.setVisibility(View.GONE);
         } else {
-            card.setVisibility((View.VISIBLE));
+            card.setVisibility(View.VISIBLE);
         }
     }
 
