@@ -14,7 +14,6 @@ import app.ads.Ads;
 import app.ads.PromoData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import fall.flat.R;
 
@@ -102,14 +101,14 @@ public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // AdHolders are skipped, because only image holders have a thumbnail to load into.
-        if ((holder instanceof ImageHolder)) {
+        if (holder instanceof ImageHolder) {
             // Avoid binding on an empty ad slot
             String src = this.pictures.optString(position);
             if (!src.isEmpty()) {
                 ImageHolder image = (ImageHolder) holder;
-                ((RequestBuilder<?>) Glide.with(image.thumbnail)
-                        .load(this.pictures.optString(position))
-                        .placeholder(R.drawable.sx_holder))
+                Glide.with(image.thumbnail)
+                        .load(src)
+                        .placeholder(R.drawable.sx_holder)
                         .into(image.thumbnail);
             }
         }

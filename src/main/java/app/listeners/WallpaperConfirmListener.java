@@ -1,11 +1,8 @@
 package app.listeners;
 
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.lannorio.flat.rocks.PicActivity;
@@ -28,16 +25,14 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
      */
     @Override
     public final void onClick(final DialogInterface dialog, int which) {
-        PicActivity activity = this.activity;
         // Load the picture as a bitmap and hand it to the wallpaper target
-        RequestManager manager = Glide.with(activity);
-        // Requests a Bitmap rather than a Drawable, because WallpaperTarget casts the resource to
-        // Bitmap.
-        RequestBuilder<Bitmap> builder = manager.asBitmap();
-        builder = builder.load(activity.picture);
-        RequestBuilder<Bitmap> cachedBuilder = builder.diskCacheStrategy(DiskCacheStrategy.ALL);
-        // The loaded bitmap is delivered to WallpaperTarget, which applies it and shows the toast.
-        cachedBuilder.into(new WallpaperTarget(activity));
+        // Requests a Bitmap rather than a Drawable, because WallpaperTarget takes a Bitmap.
+        Glide.with(activity)
+                .asBitmap()
+                .load(activity.picture)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                // The loaded bitmap is delivered to WallpaperTarget, which applies it and shows the toast.
+                .into(new WallpaperTarget(activity));
     }
 
 }

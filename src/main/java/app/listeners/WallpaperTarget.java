@@ -25,12 +25,10 @@ public class WallpaperTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
-        // The cast holds because WallpaperConfirmListener requests Bitmap.class.
-        Bitmap bitmap = (Bitmap) resource;
         // Uses the application context, so the manager does not hold the activity.
         WallpaperManager manager = WallpaperManager.getInstance(activity.getApplicationContext());
         try {
-            manager.setBitmap(bitmap);
+            manager.setBitmap(resource);
             Toast.makeText(this.activity, "Wallpaper set!", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
