@@ -22,7 +22,6 @@ public final class RateOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SujetRatePage ratePage = this.ratePage;
         try {
             // Tries the market scheme first. If no app handles it, falls back to the web store
             // page.
