@@ -9,6 +9,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdListener;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
@@ -44,7 +45,8 @@ public final class Ads {
             ad.setAdListener(new InterstitialIntentListener(context, intent, ad));
             ad.loadAd();
         } else if (code == 1) {
-            com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(context);
+            com.google.android.gms.ads.InterstitialAd ad =
+                    new com.google.android.gms.ads.InterstitialAd(context);
             ad.setAdListener(new IntentAdCallback(ad, context, intent));
             ad.loadAd();
         } else {
@@ -62,8 +64,9 @@ public final class Ads {
             ad.setAdListener(new InterstitialLoadListener(context, ad));
             ad.loadAd();
         } else if (code == 1) {
-            final com.google.android.gms.ads.InterstitialAd ad = new com.google.android.gms.ads.InterstitialAd(context);
-            ad.setAdListener(new com.google.android.gms.ads.AdListener() {
+            final com.google.android.gms.ads.InterstitialAd ad =
+                    new com.google.android.gms.ads.InterstitialAd(context);
+            ad.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     if (ad.isLoaded()) {

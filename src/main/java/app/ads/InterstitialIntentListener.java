@@ -51,12 +51,14 @@ public final class InterstitialIntentListener implements InterstitialAdListener 
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
         Ads.interstitialClosed();
-        // Runs after Ads.interstitialClosed(), and only on dismissal. A load error takes the onError path instead.
+        // Runs after Ads.interstitialClosed(), and only on dismissal. A load error takes the onError
+        // path instead.
         this.context.startActivity(this.intent);
     }
 
     /**
-     * On failure the context and intent go to Ads.showInterstitial with 1, so the intent is not started here.
+     * On failure the context and intent go to Ads.showInterstitial with 1, so the intent is not
+     * started here.
      */
     @Override
     public void onError(Ad ad, AdError adError) {

@@ -6,7 +6,8 @@ import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 
 /**
- * Same as UnityBannerListener, except that a failure goes to Ads.loadNativeSlot rather than Ads.loadBanner.
+ * Same as UnityBannerListener, except that a failure goes to Ads.loadNativeSlot rather than
+ * Ads.loadBanner.
  */
 public final class UnityBannerRetryListener implements BannerView.IListener {
 

@@ -31,7 +31,7 @@ public final class WallpaperConfirmListener implements DialogInterface.OnClickLi
                 .asBitmap()
                 .load(activity.picture)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                // The loaded bitmap is delivered to WallpaperTarget, which applies it and shows the toast.
+                // The loaded bitmap goes to WallpaperTarget, which applies it and shows the toast.
                 .into(new WallpaperTarget(activity));
     }
 

@@ -32,6 +32,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdView;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.InterstitialAd;
 import com.lannorio.flat.hooks.OptionsList;
 import com.lannorio.flat.rocks.PicActivity;
 import com.lannorio.flat.rocks.PicList;
@@ -79,7 +80,7 @@ public class AppTest {
     public void fill() {
         AdSettings.noFill = false;
         BannerView.noFill = false;
-        com.google.android.gms.ads.InterstitialAd.noFill = false;
+        InterstitialAd.noFill = false;
     }
 
     /** Starts the app from its launcher and waits for its config. */
@@ -246,7 +247,7 @@ public class AppTest {
         admob.dismiss();
         opened(activity, OptionsList.class);
 
-        com.google.android.gms.ads.InterstitialAd.noFill = true;
+        InterstitialAd.noFill = true;
         activity.findViewById(R.id.btn_options).performClick();
         assertEquals(admob, ShadowDialog.getLatestDialog());
         opened(activity, OptionsList.class);
